@@ -37,7 +37,7 @@ public class DetailView extends Activity implements View.OnClickListener{
      * Num picks the category from this array by index, so reordering it changes which category
      * each Num shows.
      */
-    String C[] = {"common","necessaryknowhow","outdoor",
+    static String C[] = {"common","necessaryknowhow","outdoor",
 			"internal","external","face","gynaecological","paediatrics","skin","psychological"};
 	int Num = 0;
 	int ItemNum = 0;
