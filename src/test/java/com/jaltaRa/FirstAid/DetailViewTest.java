@@ -1,7 +1,6 @@
 package com.jaltaRa.FirstAid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +8,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,13 +83,7 @@ public class DetailViewTest {
 	@Test
 	public void shareSendsTheEntryByMail() {
 		DetailView activity = open(3, 2);
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		MenuItem item = menu.getItem(0);
-		assertEquals("邮件分享", item.getTitle().toString());
-		assertTrue(activity.onOptionsItemSelected(item));
-
-		Intent mail = shadowOf(activity).getNextStartedActivity();
+		Intent mail = FirstAidTest.choose(activity, "邮件分享");
 		assertEquals(Intent.ACTION_VIEW, mail.getAction());
 		assertEquals(Uri.parse("mailto:"), mail.getData());
 		assertEquals("急救手册——哮喘发作", mail.getStringExtra(Intent.EXTRA_SUBJECT));

@@ -38,6 +38,16 @@ public class FirstAidTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** Picks the activity's options-menu item, checks its title and returns the intent that it started. */
+	static Intent choose(Activity activity, String title) {
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		MenuItem item = menu.getItem(0);
+		assertEquals(title, item.getTitle().toString());
+		assertTrue(activity.onOptionsItemSelected(item));
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
 	@Test
 	public void splashGivesWayToTenCategoriesAndATapOpensOne() {
 		FirstAid splash = Robolectric.buildActivity(FirstAid.class).create().get();
@@ -60,14 +70,7 @@ public class FirstAidTest {
 
 	@Test
 	public void aboutMenuShowsTheAppsDescription() {
-		FirstAid activity = launch();
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		MenuItem item = menu.getItem(0);
-		assertEquals("关于", item.getTitle().toString());
-		assertTrue(activity.onOptionsItemSelected(item));
-
-		Intent intent = shadowOf(activity).getNextStartedActivity();
+		Intent intent = choose(launch(), "关于");
 		assertEquals(about.class.getName(), intent.getComponent().getClassName());
 		about screen = Robolectric.buildActivity(about.class, intent).setup().get();
 		ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
