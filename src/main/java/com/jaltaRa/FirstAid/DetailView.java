@@ -95,7 +95,7 @@ public class DetailView extends Activity implements View.OnClickListener{
 			        	// isPre must be set before the animation starts, because SwapViews reads
 			        	// it only when the first half ends to pick the direction.
 			        	isPre = false;
-			        	applyRotation(-1, 0, 180);
+			        	applyRotation(-1, 0, 90);
 					
 					}
 				}
@@ -113,7 +113,7 @@ public class DetailView extends Activity implements View.OnClickListener{
 						
 					}else {
 						isPre = true;
-			        	applyRotation(-1, 0, -180);
+			        	applyRotation(-1, 0, -90);
 						
 					
 					}
