@@ -28,8 +28,10 @@ public class DetailViewTest {
 		return Robolectric.buildActivity(DetailView.class, FirstAidTest.tap(list, item)).setup().get();
 	}
 
-	static String text(DetailView activity) {
-		return ((TextView) activity.findViewById(R.id.myTextView)).getText().toString();
+	/** The title is the topic, and the text is that topic's entry. */
+	static void assertShows(DetailView activity, String topic) {
+		assertEquals(topic, activity.getTitle().toString());
+		assertEquals(entry(activity, topic), ((TextView) activity.findViewById(R.id.myTextView)).getText().toString());
 	}
 
 	/** Summary, a blank line and detail of the topic, read straight from the shipped database. */
@@ -51,20 +53,17 @@ public class DetailViewTest {
 	@Test
 	public void showsTheEntrysTopicSummaryAndDetail() {
 		DetailView activity = open(0, 1);
-		assertEquals("气道异物梗阻", activity.getTitle().toString());
-		assertEquals(entry(activity, "气道异物梗阻"), text(activity));
+		assertShows(activity, "气道异物梗阻");
 	}
 
 	@Test
 	public void nextAndPreviousFlipToTheNeighbouringEntries() {
 		DetailView activity = open(9, 1);
 		click(activity, R.id.nextButton);
-		assertEquals("急性应激反应", activity.getTitle().toString());
-		assertEquals(entry(activity, "急性应激反应"), text(activity));
+		assertShows(activity, "急性应激反应");
 		click(activity, R.id.preButton);
 		click(activity, R.id.preButton);
-		assertEquals("惊恐发作", activity.getTitle().toString());
-		assertEquals(entry(activity, "惊恐发作"), text(activity));
+		assertShows(activity, "惊恐发作");
 	}
 
 	@Test
