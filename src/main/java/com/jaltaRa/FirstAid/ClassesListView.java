@@ -32,7 +32,7 @@ public class ClassesListView extends Activity {
 		database = DBUtil.openDatabase(this);
 		// The same query as DetailView's, so row i here is entry ItemNum = i there.
 		Topic = database.rawQuery("select topic from firstaid where category =?",
-				new String[] { DetailView.C[Num] });
+				new String[] { DetailView.Categories[Num] });
 		ArrayList<String> topics = new ArrayList<String>();
 		while (Topic.moveToNext()) {
 			topics.add(Topic.getString(0));

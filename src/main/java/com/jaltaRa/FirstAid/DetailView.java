@@ -37,7 +37,7 @@ public class DetailView extends Activity implements View.OnClickListener{
      * Num picks the category from this array by index, so reordering it changes which category
      * each Num shows.
      */
-    static String C[] = {"common","necessaryknowhow","outdoor",
+    static String Categories[] = {"common","necessaryknowhow","outdoor",
 			"internal","external","face","gynaecological","paediatrics","skin","psychological"};
 	int Num = 0;
 	int ItemNum = 0;
@@ -60,13 +60,13 @@ public class DetailView extends Activity implements View.OnClickListener{
 		String sql0 = "select topic from firstaid where category =?";
 		// Topic, Summary and Detail are always moved together to ItemNum, so one position reads
 		// one entry's topic, summary and detail.
-		Topic = database.rawQuery(sql0, new String[]{C[Num]});
+		Topic = database.rawQuery(sql0, new String[]{Categories[Num]});
 		
 		String sql = "select summary from firstaid where category =?";//查询摘要内容
-		Summary = database.rawQuery(sql, new String[]{C[Num]});
+		Summary = database.rawQuery(sql, new String[]{Categories[Num]});
 		
 		String sql1 = "select detail from firstaid where category =?";//查询详细内容
-		Detail = database.rawQuery(sql1, new String[]{C[Num]});
+		Detail = database.rawQuery(sql1, new String[]{Categories[Num]});
 		
 		if (Topic.getCount() > 0) {					//加载之后，显示第一条内容
 			Topic.moveToFirst();
