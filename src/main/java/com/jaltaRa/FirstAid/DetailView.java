@@ -211,10 +211,6 @@ public class DetailView extends Activity implements View.OnClickListener{
       }
 	
 	private final class SwapViews implements Runnable {
-		public SwapViews() {
-
-
-		}
 		@Override
 		public void run() {
             final float centerX = mContainer.getWidth() / 2.0f;
