@@ -18,8 +18,6 @@ import java.util.ArrayList;
  */
 public class ClassesListView extends Activity {
 
-	private SQLiteDatabase database;
-	private Cursor Topic;
 	int Num = 0;
 
 	@Override
@@ -29,14 +27,16 @@ public class ClassesListView extends Activity {
 		setTitle(getIntent().getExtras().getString("Title"));
 		Num = getIntent().getExtras().getInt("Num");
 
-		database = DBUtil.openDatabase(this);
+		SQLiteDatabase database = DBUtil.openDatabase(this);
 		// The same query as DetailView's, so row i here is entry ItemNum = i there.
-		Topic = database.rawQuery("select topic from firstaid where category =?",
+		Cursor cursor = database.rawQuery("select topic from firstaid where category =?",
 				new String[] { DetailView.Categories[Num] });
 		ArrayList<String> topics = new ArrayList<String>();
-		while (Topic.moveToNext()) {
-			topics.add(Topic.getString(0));
+		while (cursor.moveToNext()) {
+			topics.add(cursor.getString(0));
 		}
+		cursor.close();
+		database.close();
 
 		ListView list = (ListView) findViewById(R.id.DialogueClassList);
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.dialogue_details_item,
@@ -50,12 +50,5 @@ public class ClassesListView extends Activity {
 				startActivity(intent);
 			}
 		});
-	}
-
-	@Override
-	protected void onDestroy() {
-		Topic.close();
-		database.close();
-		super.onDestroy();
 	}
 }
